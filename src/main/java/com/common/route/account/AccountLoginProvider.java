@@ -1,0 +1,4 @@
+package com.common.route.account;
+
+public interface AccountLoginProvider {
+}

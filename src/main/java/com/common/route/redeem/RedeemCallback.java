@@ -1,0 +1,4 @@
+package com.common.route.redeem;
+
+public interface RedeemCallback {
+}

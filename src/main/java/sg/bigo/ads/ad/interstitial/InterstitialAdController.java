@@ -1,0 +1,5 @@
+package sg.bigo.ads.ad.interstitial;
+
+public interface InterstitialAdController {
+  void onCountDownComplete();
+}
