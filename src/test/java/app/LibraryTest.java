@@ -2,12 +2,20 @@ package app;
 
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
+import android.os.Bundle;
+
+import app.ads.AdRequestFactory;
 import app.redeem.RedeemApi;
 
 import com.common.route.redeem.RedeemCallback;
 import com.common.route.redeem.RedeemProvider;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.mediation.MediationAdConfiguration;
 
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
@@ -43,6 +51,17 @@ public class LibraryTest {
 
         assertEquals("redeemVerifyCode[CODE1, cb]redeemGetAllInfo[cb]redeemGetCode[offer1, cb]"
                 + "redeemOffCode[offer2, 1765800000, cb]", calls.toString().replace(callback.toString(), "cb"));
+    }
+
+    @Test
+    public void adRequestCarriesExtrasAndTagsReachMobileAds() {
+        Bundle extras = new Bundle();
+        assertSame(extras, AdRequestFactory.getInstance().buildAdRequest(new MediationAdConfiguration(
+                RuntimeEnvironment.getApplication(), "", null, extras, false, null, 1, 1, "PG", ""))
+                .getNetworkExtrasBundle(AdMobAdapter.class));
+        RequestConfiguration tags = MobileAds.getRequestConfiguration();
+        assertEquals("1 1 PG", tags.getTagForChildDirectedTreatment() + " " + tags.getTagForUnderAgeOfConsent()
+                + " " + tags.getMaxAdContentRating());
     }
 
     @Test

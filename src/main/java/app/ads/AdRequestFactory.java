@@ -2,6 +2,7 @@ package app.ads;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.mediation.MediationAdConfiguration;
 
@@ -31,10 +32,10 @@ public class AdRequestFactory {
         builder.setTagForChildDirectedTreatment(adConfiguration.taggedForChildDirectedTreatment());
         builder.setTagForUnderAgeOfConsent(adConfiguration.taggedForUnderAgeTreatment());
         builder.setMaxAdContentRating(adConfiguration.getMaxAdContentRating());
+        MobileAds.setRequestConfiguration(builder.build());
 
         AdRequest.Builder adBuilder = new AdRequest.Builder();
-        // The mediation extras reach the AdMob adapter as network extras, and the request is built
-        // with nothing else.
+        // The mediation extras reach the AdMob adapter as network extras.
         adBuilder.addNetworkExtrasBundle(AdMobAdapter.class, adConfiguration.getMediationExtras());
         return adBuilder.build();
     }
